@@ -16,8 +16,7 @@ public class OpenCameraInterface {
    */
   public static Camera open() {
 	  // Throws RuntimeException when the camera is already in use or cannot be opened.
-	  Camera camera = Camera.open();
-	  return camera;
+	  return Camera.open();
   }
 
 }
